@@ -9,14 +9,14 @@ import com.calsavo.enchantments.fabric.runtime.PlayerState;
 
 import java.util.Map;
 
-import net.minecraft.class_1268;
-import net.minecraft.class_1282;
-import net.minecraft.class_1297;
-import net.minecraft.class_1304;
-import net.minecraft.class_1309;
-import net.minecraft.class_1665;
-import net.minecraft.class_1799;
-import net.minecraft.class_3222;
+import net.minecraft.world.InteractionHand;
+import net.minecraft.world.damagesource.DamageSource;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.EquipmentSlot;
+import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.entity.projectile.arrow.AbstractArrow;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.server.level.ServerPlayer;
 
 /**
  * Handles player combat behavior that crosses several enchantments.
@@ -31,10 +31,10 @@ public final class CombatHooks {
      * Result is never negative. Arrow hits from a player shooter return early, so weapon onAttack
      * hooks, carried-item onDamaged hooks and SymbioteEnchant never run for them.
      */
-    public static float modifyIncomingDamage(class_1309 victim, class_1282 source, float amount) {
-        class_1665 projectile = ProjectileHooks.projectileFrom(source);
+    public static float modifyIncomingDamage(LivingEntity victim, DamageSource source, float amount) {
+        AbstractArrow projectile = ProjectileHooks.projectileFrom(source);
         if (projectile != null) {
-            class_3222 shooter = ProjectileHooks.shooterFrom(projectile);
+            ServerPlayer shooter = ProjectileHooks.shooterFrom(projectile);
             if (shooter != null) {
                 amount = ProjectileHooks.onArrowHitEntity(shooter, victim, projectile, amount);
                 // Veneer is applied here and again near the end, but the early return means each
@@ -44,12 +44,12 @@ public final class CombatHooks {
             }
         }
 
-        class_1297 attacker = source.method_5529();
-        if (attacker instanceof class_3222 player) {
+        Entity attacker = source.getEntity();
+        if (attacker instanceof ServerPlayer player) {
             // Recorded before the weapon hooks run, so it updates even when an enchant reduces
             // damage to zero.
-            PlayerState.of(player.method_5667()).setLong("last_attack_time", System.currentTimeMillis());
-            class_1799 weapon = player.method_6047();
+            PlayerState.of(player.getUUID()).setLong("last_attack_time", System.currentTimeMillis());
+            ItemStack weapon = player.getMainHandItem();
             Map<FabricEnchant, Integer> enchants = EnchantRegistry.getEnchants(weapon);
             if (!enchants.isEmpty()) {
                 for (Map.Entry<FabricEnchant, Integer> e : enchants.entrySet()) {
@@ -57,24 +57,23 @@ public final class CombatHooks {
                     if (!enchant.isEnabled() || !enchant.targetsMatch(weapon)) {
                         continue;
                     }
-                    // Hooks are chained, so each sees the amount returned by the one before it, in
-                    // the map's iteration order.
-                    amount = enchant.onAttack(player, victim, e.getValue(), amount);
+                    // Each hook sees the same amount, in the map's iteration order; none changes it.
+                    enchant.onAttack(player, victim, source, amount, e.getValue());
                 }
             }
         }
 
-        if (victim instanceof class_3222 victimPlayer) {
-            PlayerState.of(victimPlayer.method_5667()).setLong("last_damaged_time", System.currentTimeMillis());
-            class_1799[] carried = {
-                victimPlayer.method_6047(),
-                victimPlayer.method_5998(class_1268.field_5810),
-                victimPlayer.method_6118(class_1304.field_6169),
-                victimPlayer.method_6118(class_1304.field_6174),
-                victimPlayer.method_6118(class_1304.field_6172),
-                victimPlayer.method_6118(class_1304.field_6166),
+        if (victim instanceof ServerPlayer victimPlayer) {
+            PlayerState.of(victimPlayer.getUUID()).setLong("last_damaged_time", System.currentTimeMillis());
+            ItemStack[] carried = {
+                victimPlayer.getMainHandItem(),
+                victimPlayer.getItemInHand(InteractionHand.OFF_HAND),
+                victimPlayer.getItemBySlot(EquipmentSlot.HEAD),
+                victimPlayer.getItemBySlot(EquipmentSlot.CHEST),
+                victimPlayer.getItemBySlot(EquipmentSlot.LEGS),
+                victimPlayer.getItemBySlot(EquipmentSlot.FEET),
             };
-            for (class_1799 piece : carried) {
+            for (ItemStack piece : carried) {
                 for (Map.Entry<FabricEnchant, Integer> e : EnchantRegistry.getEnchants(piece).entrySet()) {
                     if (!e.getKey().isEnabled() || !e.getKey().targetsMatch(piece)) {
                         continue;

@@ -2,11 +2,11 @@ package com.calsavo.enchantments.fabric.mixin;
 
 import com.calsavo.enchantments.fabric.projectile.ProjectileHooks;
 
-import net.minecraft.class_1309;
-import net.minecraft.class_1676;
-import net.minecraft.class_1753;
-import net.minecraft.class_1799;
-import net.minecraft.class_3222;
+import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.entity.projectile.Projectile;
+import net.minecraft.world.item.BowItem;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.server.level.ServerPlayer;
 
 import org.spongepowered.asm.mixin.Mixin;
 import org.spongepowered.asm.mixin.injection.At;
@@ -14,23 +14,23 @@ import org.spongepowered.asm.mixin.injection.Inject;
 import org.spongepowered.asm.mixin.injection.callback.CallbackInfo;
 
 /** Dispatches the bow's onShoot enchant hooks for projectiles fired by server players. */
-@Mixin(class_1753.class)
+@Mixin(BowItem.class)
 public abstract class BowItemMixin {
 
     /**
      * Runs at RETURN, after the original method body, so hooks see the projectile as that method
      * left it.
      */
-    @Inject(method = "method_7763(Lnet/minecraft/class_1309;Lnet/minecraft/class_1676;IFFFLnet/minecraft/class_1309;)V", at = @At("RETURN"))
-    private void vortexenchantments$onShoot(class_1309 shooter, class_1676 projectile,
+    @Inject(method = "shootProjectile(Lnet/minecraft/world/entity/LivingEntity;Lnet/minecraft/world/entity/projectile/Projectile;IFFFLnet/minecraft/world/entity/LivingEntity;)V", at = @At("RETURN"))
+    private void vortexenchantments$onShoot(LivingEntity shooter, Projectile projectile,
             int charge, float soundPitch, float velocity, float divergence,
-            class_1309 target, CallbackInfo ci) {
+            LivingEntity target, CallbackInfo ci) {
         // Only server players get enchant hooks; any other shooter returns early.
-        if (!(shooter instanceof class_3222 player)) return;
-        class_1799 bow = shooter.method_6047();
+        if (!(shooter instanceof ServerPlayer player)) return;
+        ItemStack bow = shooter.getMainHandItem();
         // The main-hand stack wins when it is a bow; otherwise the off-hand stack is passed, even
         // when that is not a bow either.
-        if (!ProjectileHooks.isBow(bow)) bow = shooter.method_6079();
+        if (!ProjectileHooks.isBow(bow)) bow = shooter.getOffhandItem();
         ProjectileHooks.onShoot(player, projectile, bow);
     }
 }

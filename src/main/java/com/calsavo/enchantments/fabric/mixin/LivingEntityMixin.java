@@ -2,28 +2,28 @@ package com.calsavo.enchantments.fabric.mixin;
 
 import com.calsavo.enchantments.fabric.combat.CombatHooks;
 
-import net.minecraft.class_1282;
-import net.minecraft.class_1309;
-import net.minecraft.class_3218;
+import net.minecraft.world.damagesource.DamageSource;
+import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.server.level.ServerLevel;
 
 import org.spongepowered.asm.mixin.Mixin;
 import org.spongepowered.asm.mixin.injection.At;
 import org.spongepowered.asm.mixin.injection.ModifyVariable;
 
 /** One damage chokepoint: lets CombatHooks rescale incoming damage before it is applied. */
-@Mixin(class_1309.class)
+@Mixin(LivingEntity.class)
 public abstract class LivingEntityMixin {
 
     /**
      * Rewrites the float damage argument at HEAD, so every later step of the damage method works
      * with the rescaled amount.
      */
-    @ModifyVariable(method = "method_64397(Lnet/minecraft/class_3218;Lnet/minecraft/class_1282;F)Z",
+    @ModifyVariable(method = "hurtServer(Lnet/minecraft/server/level/ServerLevel;Lnet/minecraft/world/damagesource/DamageSource;F)Z",
             at = @At("HEAD"), argsOnly = true)
     private float vortexenchantments$scaleDamage(
-            float amount, class_3218 world, class_1282 source) {
+            float amount, ServerLevel world, DamageSource source) {
         // The cast through Object is the usual Mixin way to reach the target instance from inside
         // the mixin class.
-        return CombatHooks.modifyIncomingDamage((class_1309) (Object) this, source, amount);
+        return CombatHooks.modifyIncomingDamage((LivingEntity) (Object) this, source, amount);
     }
 }

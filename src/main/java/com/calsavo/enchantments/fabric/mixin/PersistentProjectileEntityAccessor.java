@@ -1,6 +1,6 @@
 package com.calsavo.enchantments.fabric.mixin;
 
-import net.minecraft.class_1665;
+import net.minecraft.world.entity.projectile.arrow.AbstractArrow;
 
 import org.spongepowered.asm.mixin.Mixin;
 import org.spongepowered.asm.mixin.gen.Accessor;
@@ -9,11 +9,11 @@ import org.spongepowered.asm.mixin.gen.Invoker;
 /**
  * Mod-prefixed names keep these generated methods from colliding with other mixins on this class.
  */
-@Mixin(class_1665.class)
+@Mixin(AbstractArrow.class)
 public interface PersistentProjectileEntityAccessor {
-    @Accessor("field_7571")
+    @Accessor("baseDamage")
     double vortexenchantments$getDamage();
 
-    @Invoker("method_7451")
+    @Invoker("setPierceLevel")
     void vortexenchantments$setPierceLevel(byte level);
 }

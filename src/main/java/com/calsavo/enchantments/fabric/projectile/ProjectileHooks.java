@@ -5,24 +5,24 @@ import com.calsavo.enchantments.fabric.core.FabricEnchant;
 
 import java.util.Map;
 
-import net.minecraft.class_1268;
-import net.minecraft.class_1282;
-import net.minecraft.class_1309;
-import net.minecraft.class_1665;
-import net.minecraft.class_1676;
-import net.minecraft.class_1799;
-import net.minecraft.class_1802;
-import net.minecraft.class_2338;
-import net.minecraft.class_3222;
+import net.minecraft.world.InteractionHand;
+import net.minecraft.world.damagesource.DamageSource;
+import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.entity.projectile.arrow.AbstractArrow;
+import net.minecraft.world.entity.projectile.Projectile;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.Items;
+import net.minecraft.core.BlockPos;
+import net.minecraft.server.level.ServerPlayer;
 
 /** Shoot / impact dispatch for bow enchants. */
 public final class ProjectileHooks {
     private ProjectileHooks() {}
 
     /** Fire onShoot for a freshly launched projectile, over the bow's live enchants. */
-    public static void onShoot(class_3222 shooter, class_1676 projectile, class_1799 weapon) {
+    public static void onShoot(ServerPlayer shooter, Projectile projectile, ItemStack weapon) {
         // A null or empty weapon has no enchants to dispatch.
-        if (weapon == null || weapon.method_7960()) return;
+        if (weapon == null || weapon.isEmpty()) return;
         for (Map.Entry<FabricEnchant, Integer> e : EnchantRegistry.getEnchants(weapon).entrySet()) {
             // An enchant fires only if it is enabled and accepts this weapon; the map value is its
             // level.
@@ -33,11 +33,11 @@ public final class ProjectileHooks {
     }
 
     /** Fire onArrowHitEntity; returns the (clamped ≥ 0) damage the arrow should deal. */
-    public static float onArrowHitEntity(class_3222 shooter, class_1309 victim,
-            class_1665 projectile, float amount) {
-        class_1799 bow = resolveBow(shooter);
+    public static float onArrowHitEntity(ServerPlayer shooter, LivingEntity victim,
+            AbstractArrow projectile, float amount) {
+        ItemStack bow = resolveBow(shooter);
         // With no bow in either hand, the damage passes through unchanged.
-        if (bow.method_7960()) return amount;
+        if (bow.isEmpty()) return amount;
         for (Map.Entry<FabricEnchant, Integer> e : EnchantRegistry.getEnchants(bow).entrySet()) {
             FabricEnchant enchant = e.getKey();
             if (enchant.isEnabled() && enchant.targetsMatch(bow)) {
@@ -49,29 +49,29 @@ public final class ProjectileHooks {
         }
         // Flags are cleared only after every hook has run, so all enchants can read them during
         // this hit.
-        ProjectileData.clear(projectile.method_5667());
+        ProjectileData.clear(projectile.getUUID());
         // Negative results from enchants are floored at zero.
         return Math.max(0f, amount);
     }
 
     /** Fire onArrowHitBlock. */
-    public static void onArrowHitBlock(class_3222 shooter, class_1676 projectile, class_2338 pos) {
-        class_1799 bow = resolveBow(shooter);
-        if (bow.method_7960()) return;
+    public static void onArrowHitBlock(ServerPlayer shooter, Projectile projectile, BlockPos pos) {
+        ItemStack bow = resolveBow(shooter);
+        if (bow.isEmpty()) return;
         for (Map.Entry<FabricEnchant, Integer> e : EnchantRegistry.getEnchants(bow).entrySet()) {
             if (e.getKey().isEnabled() && e.getKey().targetsMatch(bow)) {
                 e.getKey().onArrowHitBlock(shooter, projectile, pos, e.getValue());
             }
         }
         // Cleared after the loop, so every block-hit hook still sees this arrow's flags.
-        ProjectileData.clear(projectile.method_5667());
+        ProjectileData.clear(projectile.getUUID());
     }
 
     /** The shooter's bow: main hand, then off hand, then whatever's in the main hand. */
-    public static class_1799 resolveBow(class_3222 shooter) {
-        class_1799 main = shooter.method_6047();
+    public static ItemStack resolveBow(ServerPlayer shooter) {
+        ItemStack main = shooter.getMainHandItem();
         if (isBow(main)) return main;
-        class_1799 off = shooter.method_5998(class_1268.field_5810);
+        ItemStack off = shooter.getItemInHand(InteractionHand.OFF_HAND);
         if (isBow(off)) return off;
         // Falls back to the main-hand stack even when it is not a bow, so callers must still check
         // it.
@@ -81,21 +81,21 @@ public final class ProjectileHooks {
     /**
      * Accepts either of two item types; null and empty stacks are never bows.
      */
-    public static boolean isBow(class_1799 stack) {
-        return stack != null && !stack.method_7960()
-                && (stack.method_31574(class_1802.field_8102) || stack.method_31574(class_1802.field_8399));
+    public static boolean isBow(ItemStack stack) {
+        return stack != null && !stack.isEmpty()
+                && (stack.is(Items.BOW) || stack.is(Items.CROSSBOW));
     }
 
     /** The projectile behind a damage source, or null. */
-    public static class_1665 projectileFrom(class_1282 source) {
+    public static AbstractArrow projectileFrom(DamageSource source) {
         // Only persistent projectiles count; any other source entity, or none, yields null.
-        if (source.method_5526() instanceof class_1665 p) return p;
+        if (source.getDirectEntity() instanceof AbstractArrow p) return p;
         return null;
     }
 
     /** The shooter of a projectile, or null. */
-    public static class_3222 shooterFrom(class_1665 projectile) {
-        if (projectile.method_24921() instanceof class_3222 sp) return sp;
+    public static ServerPlayer shooterFrom(AbstractArrow projectile) {
+        if (projectile.getOwner() instanceof ServerPlayer sp) return sp;
         return null;
     }
 }

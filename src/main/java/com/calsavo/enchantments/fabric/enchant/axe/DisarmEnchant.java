@@ -1,0 +1,13 @@
+package com.calsavo.enchantments.fabric.enchant.axe;
+
+import com.calsavo.enchantments.fabric.core.EnchantRarity;
+import com.calsavo.enchantments.fabric.core.ItemTarget;
+import com.calsavo.enchantments.fabric.enchant.support.GeneralProfileEnchant;
+
+import java.util.List;
+
+public final class DisarmEnchant extends GeneralProfileEnchant {
+    public DisarmEnchant() {
+        super("disarm", "Disarm", EnchantRarity.LEGENDARY, 3, List.of(ItemTarget.AXE), Profile.MELEE, "Fabric port of Disarm. Profile: MELEE.");
+    }
+}

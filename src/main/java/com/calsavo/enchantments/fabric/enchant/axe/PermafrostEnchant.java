@@ -1,0 +1,13 @@
+package com.calsavo.enchantments.fabric.enchant.axe;
+
+import com.calsavo.enchantments.fabric.core.EnchantRarity;
+import com.calsavo.enchantments.fabric.core.ItemTarget;
+import com.calsavo.enchantments.fabric.enchant.support.GeneralProfileEnchant;
+
+import java.util.List;
+
+public final class PermafrostEnchant extends GeneralProfileEnchant {
+    public PermafrostEnchant() {
+        super("permafrost", "Permafrost", EnchantRarity.RARE, 3, List.of(ItemTarget.AXE), Profile.MELEE, "Fabric port of Permafrost. Profile: MELEE.");
+    }
+}

@@ -1,0 +1,13 @@
+package com.calsavo.enchantments.fabric.enchant.axe;
+
+import com.calsavo.enchantments.fabric.core.EnchantRarity;
+import com.calsavo.enchantments.fabric.core.ItemTarget;
+import com.calsavo.enchantments.fabric.enchant.support.GeneralProfileEnchant;
+
+import java.util.List;
+
+public final class ThorncallerEnchant extends GeneralProfileEnchant {
+    public ThorncallerEnchant() {
+        super("thorncaller", "Thorncaller", EnchantRarity.RARE, 3, List.of(ItemTarget.AXE), Profile.MELEE, "Fabric port of Thorncaller. Profile: MELEE.");
+    }
+}

@@ -1,0 +1,13 @@
+package com.calsavo.enchantments.fabric.enchant.boots;
+
+import com.calsavo.enchantments.fabric.core.EnchantRarity;
+import com.calsavo.enchantments.fabric.core.ItemTarget;
+import com.calsavo.enchantments.fabric.enchant.support.GeneralProfileEnchant;
+
+import java.util.List;
+
+public final class VigorStrideEnchant extends GeneralProfileEnchant {
+    public VigorStrideEnchant() {
+        super("vigor_stride", "VigorStride", EnchantRarity.RARE, 3, List.of(ItemTarget.BOOTS), Profile.ARMOR, "Fabric port of VigorStride. Profile: ARMOR.");
+    }
+}

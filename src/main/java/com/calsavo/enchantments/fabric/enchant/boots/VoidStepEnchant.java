@@ -1,0 +1,13 @@
+package com.calsavo.enchantments.fabric.enchant.boots;
+
+import com.calsavo.enchantments.fabric.core.EnchantRarity;
+import com.calsavo.enchantments.fabric.core.ItemTarget;
+import com.calsavo.enchantments.fabric.enchant.support.GeneralProfileEnchant;
+
+import java.util.List;
+
+public final class VoidStepEnchant extends GeneralProfileEnchant {
+    public VoidStepEnchant() {
+        super("void_step", "VoidStep", EnchantRarity.MYTHIC, 3, List.of(ItemTarget.BOOTS), Profile.ARMOR, "Fabric port of VoidStep. Profile: ARMOR.");
+    }
+}

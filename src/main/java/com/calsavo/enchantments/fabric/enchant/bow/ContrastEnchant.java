@@ -1,0 +1,11 @@
+package com.calsavo.enchantments.fabric.enchant.bow;
+
+import com.calsavo.enchantments.fabric.core.EnchantRarity;
+import com.calsavo.enchantments.fabric.core.ItemTarget;
+import com.calsavo.enchantments.fabric.enchant.support.RangedProfileEnchant;
+
+public final class ContrastEnchant extends RangedProfileEnchant {
+    public ContrastEnchant() {
+        super("contrast", "Contrast", EnchantRarity.COMMON, 3, ItemTarget.BOW, Profile.FREEZE, "Arrows freeze and slow the target.");
+    }
+}

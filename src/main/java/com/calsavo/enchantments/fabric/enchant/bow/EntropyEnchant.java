@@ -1,0 +1,11 @@
+package com.calsavo.enchantments.fabric.enchant.bow;
+
+import com.calsavo.enchantments.fabric.core.EnchantRarity;
+import com.calsavo.enchantments.fabric.core.ItemTarget;
+import com.calsavo.enchantments.fabric.enchant.support.RangedProfileEnchant;
+
+public final class EntropyEnchant extends RangedProfileEnchant {
+    public EntropyEnchant() {
+        super("entropy", "Entropy", EnchantRarity.EPIC, 3, ItemTarget.BOW, Profile.RANDOM_STATUS, "Arrows inflict a random affliction.");
+    }
+}

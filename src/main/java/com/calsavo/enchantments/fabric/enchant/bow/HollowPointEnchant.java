@@ -1,0 +1,11 @@
+package com.calsavo.enchantments.fabric.enchant.bow;
+
+import com.calsavo.enchantments.fabric.core.EnchantRarity;
+import com.calsavo.enchantments.fabric.core.ItemTarget;
+import com.calsavo.enchantments.fabric.enchant.support.RangedProfileEnchant;
+
+public final class HollowPointEnchant extends RangedProfileEnchant {
+    public HollowPointEnchant() {
+        super("hollow_point", "HollowPoint", EnchantRarity.COMMON, 3, ItemTarget.BOW, Profile.HEAVY_DAMAGE, "Arrows hit 18% harder per level.");
+    }
+}

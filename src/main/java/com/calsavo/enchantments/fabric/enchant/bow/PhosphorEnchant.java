@@ -1,0 +1,11 @@
+package com.calsavo.enchantments.fabric.enchant.bow;
+
+import com.calsavo.enchantments.fabric.core.EnchantRarity;
+import com.calsavo.enchantments.fabric.core.ItemTarget;
+import com.calsavo.enchantments.fabric.enchant.support.RangedProfileEnchant;
+
+public final class PhosphorEnchant extends RangedProfileEnchant {
+    public PhosphorEnchant() {
+        super("phosphor", "Phosphor", EnchantRarity.UNCOMMON, 3, ItemTarget.BOW, Profile.FIRE, "Arrows set the target ablaze for {level} extra damage.");
+    }
+}

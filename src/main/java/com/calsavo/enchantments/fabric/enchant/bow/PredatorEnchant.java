@@ -1,0 +1,11 @@
+package com.calsavo.enchantments.fabric.enchant.bow;
+
+import com.calsavo.enchantments.fabric.core.EnchantRarity;
+import com.calsavo.enchantments.fabric.core.ItemTarget;
+import com.calsavo.enchantments.fabric.enchant.support.RangedProfileEnchant;
+
+public final class PredatorEnchant extends RangedProfileEnchant {
+    public PredatorEnchant() {
+        super("predator", "Predator", EnchantRarity.RARE, 3, ItemTarget.BOW, Profile.GLOW_MARK, "Arrows mark the target with Glowing.");
+    }
+}

@@ -1,0 +1,11 @@
+package com.calsavo.enchantments.fabric.enchant.bow;
+
+import com.calsavo.enchantments.fabric.core.EnchantRarity;
+import com.calsavo.enchantments.fabric.core.ItemTarget;
+import com.calsavo.enchantments.fabric.enchant.support.RangedProfileEnchant;
+
+public final class SplinterShotEnchant extends RangedProfileEnchant {
+    public SplinterShotEnchant() {
+        super("splinter_shot", "SplinterShot", EnchantRarity.COMMON, 3, ItemTarget.BOW, Profile.VOLLEY, "Each shot looses extra arrows.");
+    }
+}

@@ -1,0 +1,11 @@
+package com.calsavo.enchantments.fabric.enchant.bow;
+
+import com.calsavo.enchantments.fabric.core.EnchantRarity;
+import com.calsavo.enchantments.fabric.core.ItemTarget;
+import com.calsavo.enchantments.fabric.enchant.support.RangedProfileEnchant;
+
+public final class SureshotEnchant extends RangedProfileEnchant {
+    public SureshotEnchant() {
+        super("sureshot", "Sureshot", EnchantRarity.RARE, 3, ItemTarget.BOW, Profile.DAMAGE, "Arrows deal 10% more damage per level.");
+    }
+}

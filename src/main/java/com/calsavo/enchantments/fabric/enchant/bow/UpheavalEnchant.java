@@ -1,0 +1,11 @@
+package com.calsavo.enchantments.fabric.enchant.bow;
+
+import com.calsavo.enchantments.fabric.core.EnchantRarity;
+import com.calsavo.enchantments.fabric.core.ItemTarget;
+import com.calsavo.enchantments.fabric.enchant.support.RangedProfileEnchant;
+
+public final class UpheavalEnchant extends RangedProfileEnchant {
+    public UpheavalEnchant() {
+        super("upheaval", "Upheaval", EnchantRarity.EPIC, 3, ItemTarget.BOW, Profile.AOE_LAUNCH, "Arrows launch nearby enemies into the air.");
+    }
+}

@@ -1,0 +1,11 @@
+package com.calsavo.enchantments.fabric.enchant.bow;
+
+import com.calsavo.enchantments.fabric.core.EnchantRarity;
+import com.calsavo.enchantments.fabric.core.ItemTarget;
+import com.calsavo.enchantments.fabric.enchant.support.RangedProfileEnchant;
+
+public final class VenomGlandEnchant extends RangedProfileEnchant {
+    public VenomGlandEnchant() {
+        super("venom_gland", "VenomGland", EnchantRarity.UNCOMMON, 3, ItemTarget.BOW, Profile.RANDOM_STATUS, "Arrows inflict a random affliction.");
+    }
+}

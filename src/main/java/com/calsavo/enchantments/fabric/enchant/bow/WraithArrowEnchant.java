@@ -1,0 +1,11 @@
+package com.calsavo.enchantments.fabric.enchant.bow;
+
+import com.calsavo.enchantments.fabric.core.EnchantRarity;
+import com.calsavo.enchantments.fabric.core.ItemTarget;
+import com.calsavo.enchantments.fabric.enchant.support.RangedProfileEnchant;
+
+public final class WraithArrowEnchant extends RangedProfileEnchant {
+    public WraithArrowEnchant() {
+        super("wraith_arrow", "WraithArrow", EnchantRarity.MYTHIC, 3, ItemTarget.BOW, Profile.PHASE_BLOCK, "Arrows that strike a block fly on at the nearest enemy.");
+    }
+}

@@ -1,0 +1,13 @@
+package com.calsavo.enchantments.fabric.enchant.chestplate;
+
+import com.calsavo.enchantments.fabric.core.EnchantRarity;
+import com.calsavo.enchantments.fabric.core.ItemTarget;
+import com.calsavo.enchantments.fabric.enchant.support.GeneralProfileEnchant;
+
+import java.util.List;
+
+public final class PaddedVestEnchant extends GeneralProfileEnchant {
+    public PaddedVestEnchant() {
+        super("padded_vest", "PaddedVest", EnchantRarity.UNCOMMON, 3, List.of(ItemTarget.CHESTPLATE), Profile.ARMOR, "Fabric port of PaddedVest. Profile: ARMOR.");
+    }
+}

@@ -1,0 +1,13 @@
+package com.calsavo.enchantments.fabric.enchant.chestplate;
+
+import com.calsavo.enchantments.fabric.core.EnchantRarity;
+import com.calsavo.enchantments.fabric.core.ItemTarget;
+import com.calsavo.enchantments.fabric.enchant.support.GeneralProfileEnchant;
+
+import java.util.List;
+
+public final class VitalityEnchant extends GeneralProfileEnchant {
+    public VitalityEnchant() {
+        super("vitality", "Vitality", EnchantRarity.RARE, 3, List.of(ItemTarget.CHESTPLATE), Profile.ARMOR, "Fabric port of Vitality. Profile: ARMOR.");
+    }
+}

@@ -1,0 +1,11 @@
+package com.calsavo.enchantments.fabric.enchant.crossbow;
+
+import com.calsavo.enchantments.fabric.core.EnchantRarity;
+import com.calsavo.enchantments.fabric.core.ItemTarget;
+import com.calsavo.enchantments.fabric.enchant.support.RangedProfileEnchant;
+
+public final class ArmageddonEnchant extends RangedProfileEnchant {
+    public ArmageddonEnchant() {
+        super("armageddon", "Armageddon", EnchantRarity.LEGENDARY, 3, ItemTarget.CROSSBOW, Profile.AOE_LAUNCH, "Arrows launch nearby enemies into the air.");
+    }
+}

@@ -1,0 +1,11 @@
+package com.calsavo.enchantments.fabric.enchant.crossbow;
+
+import com.calsavo.enchantments.fabric.core.EnchantRarity;
+import com.calsavo.enchantments.fabric.core.ItemTarget;
+import com.calsavo.enchantments.fabric.enchant.support.RangedProfileEnchant;
+
+public final class DischargeEnchant extends RangedProfileEnchant {
+    public DischargeEnchant() {
+        super("discharge", "Discharge", EnchantRarity.COMMON, 3, ItemTarget.CROSSBOW, Profile.RANDOM_STATUS, "Arrows inflict a random affliction.");
+    }
+}

@@ -1,0 +1,11 @@
+package com.calsavo.enchantments.fabric.enchant.crossbow;
+
+import com.calsavo.enchantments.fabric.core.EnchantRarity;
+import com.calsavo.enchantments.fabric.core.ItemTarget;
+import com.calsavo.enchantments.fabric.enchant.support.RangedProfileEnchant;
+
+public final class DuskfireEnchant extends RangedProfileEnchant {
+    public DuskfireEnchant() {
+        super("duskfire", "Duskfire", EnchantRarity.EPIC, 3, ItemTarget.CROSSBOW, Profile.FIRE, "Arrows set the target ablaze for {level} extra damage.");
+    }
+}

@@ -1,0 +1,11 @@
+package com.calsavo.enchantments.fabric.enchant.crossbow;
+
+import com.calsavo.enchantments.fabric.core.EnchantRarity;
+import com.calsavo.enchantments.fabric.core.ItemTarget;
+import com.calsavo.enchantments.fabric.enchant.support.RangedProfileEnchant;
+
+public final class FlakEnchant extends RangedProfileEnchant {
+    public FlakEnchant() {
+        super("flak", "Flak", EnchantRarity.COMMON, 3, ItemTarget.CROSSBOW, Profile.AOE_LAUNCH, "Arrows launch nearby enemies into the air.");
+    }
+}

@@ -1,0 +1,11 @@
+package com.calsavo.enchantments.fabric.enchant.crossbow;
+
+import com.calsavo.enchantments.fabric.core.EnchantRarity;
+import com.calsavo.enchantments.fabric.core.ItemTarget;
+import com.calsavo.enchantments.fabric.enchant.support.RangedProfileEnchant;
+
+public final class IronsightEnchant extends RangedProfileEnchant {
+    public IronsightEnchant() {
+        super("ironsight", "Ironsight", EnchantRarity.UNCOMMON, 3, ItemTarget.CROSSBOW, Profile.DAMAGE, "Arrows deal 10% more damage per level.");
+    }
+}

@@ -1,0 +1,11 @@
+package com.calsavo.enchantments.fabric.enchant.crossbow;
+
+import com.calsavo.enchantments.fabric.core.EnchantRarity;
+import com.calsavo.enchantments.fabric.core.ItemTarget;
+import com.calsavo.enchantments.fabric.enchant.support.RangedProfileEnchant;
+
+public final class LeviathanEnchant extends RangedProfileEnchant {
+    public LeviathanEnchant() {
+        super("leviathan", "Leviathan", EnchantRarity.EPIC, 3, ItemTarget.CROSSBOW, Profile.HEAVY_DAMAGE, "Arrows hit 18% harder per level.");
+    }
+}

@@ -1,0 +1,11 @@
+package com.calsavo.enchantments.fabric.enchant.crossbow;
+
+import com.calsavo.enchantments.fabric.core.EnchantRarity;
+import com.calsavo.enchantments.fabric.core.ItemTarget;
+import com.calsavo.enchantments.fabric.enchant.support.RangedProfileEnchant;
+
+public final class NemesisEnchant extends RangedProfileEnchant {
+    public NemesisEnchant() {
+        super("nemesis", "Nemesis", EnchantRarity.LEGENDARY, 3, ItemTarget.CROSSBOW, Profile.GLOW_MARK, "Arrows mark the target with Glowing.");
+    }
+}

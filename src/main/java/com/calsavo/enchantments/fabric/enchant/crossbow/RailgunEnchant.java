@@ -1,0 +1,11 @@
+package com.calsavo.enchantments.fabric.enchant.crossbow;
+
+import com.calsavo.enchantments.fabric.core.EnchantRarity;
+import com.calsavo.enchantments.fabric.core.ItemTarget;
+import com.calsavo.enchantments.fabric.enchant.support.RangedProfileEnchant;
+
+public final class RailgunEnchant extends RangedProfileEnchant {
+    public RailgunEnchant() {
+        super("railgun", "Railgun", EnchantRarity.RARE, 3, ItemTarget.CROSSBOW, Profile.PIERCE, "Arrows pierce through more targets.");
+    }
+}

@@ -1,0 +1,11 @@
+package com.calsavo.enchantments.fabric.enchant.crossbow;
+
+import com.calsavo.enchantments.fabric.core.EnchantRarity;
+import com.calsavo.enchantments.fabric.core.ItemTarget;
+import com.calsavo.enchantments.fabric.enchant.support.RangedProfileEnchant;
+
+public final class SalvoEnchant extends RangedProfileEnchant {
+    public SalvoEnchant() {
+        super("salvo", "Salvo", EnchantRarity.COMMON, 3, ItemTarget.CROSSBOW, Profile.VOLLEY, "Each shot looses extra arrows.");
+    }
+}

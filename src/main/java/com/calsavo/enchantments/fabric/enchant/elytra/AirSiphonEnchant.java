@@ -1,0 +1,13 @@
+package com.calsavo.enchantments.fabric.enchant.elytra;
+
+import com.calsavo.enchantments.fabric.core.EnchantRarity;
+import com.calsavo.enchantments.fabric.core.ItemTarget;
+import com.calsavo.enchantments.fabric.enchant.support.GeneralProfileEnchant;
+
+import java.util.List;
+
+public final class AirSiphonEnchant extends GeneralProfileEnchant {
+    public AirSiphonEnchant() {
+        super("air_siphon", "AirSiphon", EnchantRarity.RARE, 3, List.of(ItemTarget.ELYTRA), Profile.ELYTRA, "Fabric port of AirSiphon. Profile: ELYTRA.");
+    }
+}

@@ -1,0 +1,13 @@
+package com.calsavo.enchantments.fabric.enchant.elytra;
+
+import com.calsavo.enchantments.fabric.core.EnchantRarity;
+import com.calsavo.enchantments.fabric.core.ItemTarget;
+import com.calsavo.enchantments.fabric.enchant.support.GeneralProfileEnchant;
+
+import java.util.List;
+
+public final class JetstreamEnchant extends GeneralProfileEnchant {
+    public JetstreamEnchant() {
+        super("jetstream", "Jetstream", EnchantRarity.COMMON, 3, List.of(ItemTarget.ELYTRA), Profile.ELYTRA, "Fabric port of Jetstream. Profile: ELYTRA.");
+    }
+}

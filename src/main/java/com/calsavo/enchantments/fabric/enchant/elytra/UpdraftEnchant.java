@@ -1,0 +1,13 @@
+package com.calsavo.enchantments.fabric.enchant.elytra;
+
+import com.calsavo.enchantments.fabric.core.EnchantRarity;
+import com.calsavo.enchantments.fabric.core.ItemTarget;
+import com.calsavo.enchantments.fabric.enchant.support.GeneralProfileEnchant;
+
+import java.util.List;
+
+public final class UpdraftEnchant extends GeneralProfileEnchant {
+    public UpdraftEnchant() {
+        super("updraft", "Updraft", EnchantRarity.COMMON, 3, List.of(ItemTarget.ELYTRA), Profile.ELYTRA, "Fabric port of Updraft. Profile: ELYTRA.");
+    }
+}

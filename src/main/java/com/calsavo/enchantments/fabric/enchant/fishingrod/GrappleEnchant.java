@@ -1,0 +1,13 @@
+package com.calsavo.enchantments.fabric.enchant.fishingrod;
+
+import com.calsavo.enchantments.fabric.core.EnchantRarity;
+import com.calsavo.enchantments.fabric.core.ItemTarget;
+import com.calsavo.enchantments.fabric.enchant.support.GeneralProfileEnchant;
+
+import java.util.List;
+
+public final class GrappleEnchant extends GeneralProfileEnchant {
+    public GrappleEnchant() {
+        super("grapple", "Grapple", EnchantRarity.RARE, 3, List.of(ItemTarget.FISHING_ROD), Profile.FISHING, "Fabric port of Grapple. Profile: FISHING.");
+    }
+}

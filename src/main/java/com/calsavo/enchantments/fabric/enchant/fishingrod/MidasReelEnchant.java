@@ -1,0 +1,13 @@
+package com.calsavo.enchantments.fabric.enchant.fishingrod;
+
+import com.calsavo.enchantments.fabric.core.EnchantRarity;
+import com.calsavo.enchantments.fabric.core.ItemTarget;
+import com.calsavo.enchantments.fabric.enchant.support.GeneralProfileEnchant;
+
+import java.util.List;
+
+public final class MidasReelEnchant extends GeneralProfileEnchant {
+    public MidasReelEnchant() {
+        super("midas_reel", "MidasReel", EnchantRarity.MYTHIC, 3, List.of(ItemTarget.FISHING_ROD), Profile.FISHING, "Fabric port of MidasReel. Profile: FISHING.");
+    }
+}

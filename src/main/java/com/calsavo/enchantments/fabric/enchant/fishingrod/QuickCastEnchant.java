@@ -1,0 +1,13 @@
+package com.calsavo.enchantments.fabric.enchant.fishingrod;
+
+import com.calsavo.enchantments.fabric.core.EnchantRarity;
+import com.calsavo.enchantments.fabric.core.ItemTarget;
+import com.calsavo.enchantments.fabric.enchant.support.GeneralProfileEnchant;
+
+import java.util.List;
+
+public final class QuickCastEnchant extends GeneralProfileEnchant {
+    public QuickCastEnchant() {
+        super("quick_cast", "QuickCast", EnchantRarity.UNCOMMON, 3, List.of(ItemTarget.FISHING_ROD), Profile.FISHING, "Fabric port of QuickCast. Profile: FISHING.");
+    }
+}

@@ -1,0 +1,13 @@
+package com.calsavo.enchantments.fabric.enchant.fishingrod;
+
+import com.calsavo.enchantments.fabric.core.EnchantRarity;
+import com.calsavo.enchantments.fabric.core.ItemTarget;
+import com.calsavo.enchantments.fabric.enchant.support.GeneralProfileEnchant;
+
+import java.util.List;
+
+public final class ReelMasterEnchant extends GeneralProfileEnchant {
+    public ReelMasterEnchant() {
+        super("reel_master", "ReelMaster", EnchantRarity.UNCOMMON, 3, List.of(ItemTarget.FISHING_ROD), Profile.FISHING, "Fabric port of ReelMaster. Profile: FISHING.");
+    }
+}

@@ -1,0 +1,13 @@
+package com.calsavo.enchantments.fabric.enchant.fishingrod;
+
+import com.calsavo.enchantments.fabric.core.EnchantRarity;
+import com.calsavo.enchantments.fabric.core.ItemTarget;
+import com.calsavo.enchantments.fabric.enchant.support.GeneralProfileEnchant;
+
+import java.util.List;
+
+public final class SeafoamEnchant extends GeneralProfileEnchant {
+    public SeafoamEnchant() {
+        super("seafoam", "Seafoam", EnchantRarity.RARE, 3, List.of(ItemTarget.FISHING_ROD), Profile.FISHING, "Fabric port of Seafoam. Profile: FISHING.");
+    }
+}

@@ -1,0 +1,13 @@
+package com.calsavo.enchantments.fabric.enchant.hammer;
+
+import com.calsavo.enchantments.fabric.core.EnchantRarity;
+import com.calsavo.enchantments.fabric.core.ItemTarget;
+import com.calsavo.enchantments.fabric.enchant.support.GeneralProfileEnchant;
+
+import java.util.List;
+
+public final class RagnarokEnchant extends GeneralProfileEnchant {
+    public RagnarokEnchant() {
+        super("ragnarok", "Ragnarok", EnchantRarity.MYTHIC, 3, List.of(ItemTarget.MACE), Profile.MELEE, "Fabric port of Ragnarok. Profile: MELEE.");
+    }
+}

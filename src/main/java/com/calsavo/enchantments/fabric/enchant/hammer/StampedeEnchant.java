@@ -1,0 +1,13 @@
+package com.calsavo.enchantments.fabric.enchant.hammer;
+
+import com.calsavo.enchantments.fabric.core.EnchantRarity;
+import com.calsavo.enchantments.fabric.core.ItemTarget;
+import com.calsavo.enchantments.fabric.enchant.support.GeneralProfileEnchant;
+
+import java.util.List;
+
+public final class StampedeEnchant extends GeneralProfileEnchant {
+    public StampedeEnchant() {
+        super("stampede", "Stampede", EnchantRarity.UNCOMMON, 3, List.of(ItemTarget.MACE), Profile.MELEE, "Fabric port of Stampede. Profile: MELEE.");
+    }
+}

@@ -1,0 +1,13 @@
+package com.calsavo.enchantments.fabric.enchant.helmet;
+
+import com.calsavo.enchantments.fabric.core.EnchantRarity;
+import com.calsavo.enchantments.fabric.core.ItemTarget;
+import com.calsavo.enchantments.fabric.enchant.support.GeneralProfileEnchant;
+
+import java.util.List;
+
+public final class NeurolinkEnchant extends GeneralProfileEnchant {
+    public NeurolinkEnchant() {
+        super("neurolink", "Neurolink", EnchantRarity.RARE, 3, List.of(ItemTarget.HELMET), Profile.ARMOR, "Fabric port of Neurolink. Profile: ARMOR.");
+    }
+}

@@ -1,0 +1,13 @@
+package com.calsavo.enchantments.fabric.enchant.leggings;
+
+import com.calsavo.enchantments.fabric.core.EnchantRarity;
+import com.calsavo.enchantments.fabric.core.ItemTarget;
+import com.calsavo.enchantments.fabric.enchant.support.GeneralProfileEnchant;
+
+import java.util.List;
+
+public final class ApotheosisEnchant extends GeneralProfileEnchant {
+    public ApotheosisEnchant() {
+        super("apotheosis", "Apotheosis", EnchantRarity.MYTHIC, 3, List.of(ItemTarget.LEGGINGS), Profile.ARMOR, "Fabric port of Apotheosis. Profile: ARMOR.");
+    }
+}

@@ -1,0 +1,13 @@
+package com.calsavo.enchantments.fabric.enchant.leggings;
+
+import com.calsavo.enchantments.fabric.core.EnchantRarity;
+import com.calsavo.enchantments.fabric.core.ItemTarget;
+import com.calsavo.enchantments.fabric.enchant.support.GeneralProfileEnchant;
+
+import java.util.List;
+
+public final class ResilienceEnchant extends GeneralProfileEnchant {
+    public ResilienceEnchant() {
+        super("resilience", "Resilience", EnchantRarity.UNCOMMON, 3, List.of(ItemTarget.LEGGINGS), Profile.ARMOR, "Fabric port of Resilience. Profile: ARMOR.");
+    }
+}

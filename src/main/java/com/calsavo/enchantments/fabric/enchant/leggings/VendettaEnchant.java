@@ -1,0 +1,13 @@
+package com.calsavo.enchantments.fabric.enchant.leggings;
+
+import com.calsavo.enchantments.fabric.core.EnchantRarity;
+import com.calsavo.enchantments.fabric.core.ItemTarget;
+import com.calsavo.enchantments.fabric.enchant.support.GeneralProfileEnchant;
+
+import java.util.List;
+
+public final class VendettaEnchant extends GeneralProfileEnchant {
+    public VendettaEnchant() {
+        super("vendetta", "Vendetta", EnchantRarity.RARE, 3, List.of(ItemTarget.LEGGINGS), Profile.ARMOR, "Fabric port of Vendetta. Profile: ARMOR.");
+    }
+}

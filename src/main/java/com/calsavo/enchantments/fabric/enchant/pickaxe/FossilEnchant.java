@@ -1,0 +1,13 @@
+package com.calsavo.enchantments.fabric.enchant.pickaxe;
+
+import com.calsavo.enchantments.fabric.core.EnchantRarity;
+import com.calsavo.enchantments.fabric.core.ItemTarget;
+import com.calsavo.enchantments.fabric.enchant.support.GeneralProfileEnchant;
+
+import java.util.List;
+
+public final class FossilEnchant extends GeneralProfileEnchant {
+    public FossilEnchant() {
+        super("fossil", "Fossil", EnchantRarity.COMMON, 3, List.of(ItemTarget.PICKAXE), Profile.TOOL, "Fabric port of Fossil. Profile: TOOL.");
+    }
+}

@@ -1,0 +1,13 @@
+package com.calsavo.enchantments.fabric.enchant.shield;
+
+import com.calsavo.enchantments.fabric.core.EnchantRarity;
+import com.calsavo.enchantments.fabric.core.ItemTarget;
+import com.calsavo.enchantments.fabric.enchant.support.GeneralProfileEnchant;
+
+import java.util.List;
+
+public final class ProwlEnchant extends GeneralProfileEnchant {
+    public ProwlEnchant() {
+        super("prowl", "Prowl", EnchantRarity.RARE, 3, List.of(ItemTarget.SHIELD), Profile.SHIELD, "Fabric port of Prowl. Profile: SHIELD.");
+    }
+}

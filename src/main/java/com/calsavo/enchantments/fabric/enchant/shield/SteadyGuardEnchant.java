@@ -1,0 +1,13 @@
+package com.calsavo.enchantments.fabric.enchant.shield;
+
+import com.calsavo.enchantments.fabric.core.EnchantRarity;
+import com.calsavo.enchantments.fabric.core.ItemTarget;
+import com.calsavo.enchantments.fabric.enchant.support.GeneralProfileEnchant;
+
+import java.util.List;
+
+public final class SteadyGuardEnchant extends GeneralProfileEnchant {
+    public SteadyGuardEnchant() {
+        super("steady_guard", "SteadyGuard", EnchantRarity.UNCOMMON, 3, List.of(ItemTarget.SHIELD), Profile.SHIELD, "Fabric port of SteadyGuard. Profile: SHIELD.");
+    }
+}

@@ -1,0 +1,13 @@
+package com.calsavo.enchantments.fabric.enchant.shovel;
+
+import com.calsavo.enchantments.fabric.core.EnchantRarity;
+import com.calsavo.enchantments.fabric.core.ItemTarget;
+import com.calsavo.enchantments.fabric.enchant.support.GeneralProfileEnchant;
+
+import java.util.List;
+
+public final class LaylineEnchant extends GeneralProfileEnchant {
+    public LaylineEnchant() {
+        super("layline", "Layline", EnchantRarity.LEGENDARY, 3, List.of(ItemTarget.SHOVEL), Profile.TOOL, "Fabric port of Layline. Profile: TOOL.");
+    }
+}

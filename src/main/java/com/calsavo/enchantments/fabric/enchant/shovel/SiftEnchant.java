@@ -1,0 +1,13 @@
+package com.calsavo.enchantments.fabric.enchant.shovel;
+
+import com.calsavo.enchantments.fabric.core.EnchantRarity;
+import com.calsavo.enchantments.fabric.core.ItemTarget;
+import com.calsavo.enchantments.fabric.enchant.support.GeneralProfileEnchant;
+
+import java.util.List;
+
+public final class SiftEnchant extends GeneralProfileEnchant {
+    public SiftEnchant() {
+        super("sift", "Sift", EnchantRarity.COMMON, 3, List.of(ItemTarget.SHOVEL), Profile.TOOL, "Fabric port of Sift. Profile: TOOL.");
+    }
+}

@@ -1,0 +1,13 @@
+package com.calsavo.enchantments.fabric.enchant.spear;
+
+import com.calsavo.enchantments.fabric.core.EnchantRarity;
+import com.calsavo.enchantments.fabric.core.ItemTarget;
+import com.calsavo.enchantments.fabric.enchant.support.GeneralProfileEnchant;
+
+import java.util.List;
+
+public final class LongArmEnchant extends GeneralProfileEnchant {
+    public LongArmEnchant() {
+        super("long_arm", "LongArm", EnchantRarity.COMMON, 3, List.of(ItemTarget.TRIDENT), Profile.MELEE, "Fabric port of LongArm. Profile: MELEE.");
+    }
+}

@@ -1,0 +1,13 @@
+package com.calsavo.enchantments.fabric.enchant.sword;
+
+import com.calsavo.enchantments.fabric.core.EnchantRarity;
+import com.calsavo.enchantments.fabric.core.ItemTarget;
+import com.calsavo.enchantments.fabric.enchant.support.GeneralProfileEnchant;
+
+import java.util.List;
+
+public final class TurncoatEnchant extends GeneralProfileEnchant {
+    public TurncoatEnchant() {
+        super("turncoat", "Turncoat", EnchantRarity.COMMON, 3, List.of(ItemTarget.SWORD), Profile.MELEE, "Fabric port of Turncoat. Profile: MELEE.");
+    }
+}

@@ -1,0 +1,13 @@
+package com.calsavo.enchantments.fabric.enchant.trident;
+
+import com.calsavo.enchantments.fabric.core.EnchantRarity;
+import com.calsavo.enchantments.fabric.core.ItemTarget;
+import com.calsavo.enchantments.fabric.enchant.support.GeneralProfileEnchant;
+
+import java.util.List;
+
+public final class HarpoonEnchant extends GeneralProfileEnchant {
+    public HarpoonEnchant() {
+        super("harpoon", "Harpoon", EnchantRarity.COMMON, 3, List.of(ItemTarget.TRIDENT), Profile.MELEE, "Fabric port of Harpoon. Profile: MELEE.");
+    }
+}

@@ -1,0 +1,20 @@
+// Stand-in for Minecraft's PlayerList: the players online.
+package net.minecraft.server.players;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import net.minecraft.server.level.ServerPlayer;
+
+public class PlayerList {
+    private final List<ServerPlayer> players = new ArrayList<>();
+
+    public List<ServerPlayer> getPlayers() {
+        return players;
+    }
+
+    /** The online player with this name, or null. */
+    public ServerPlayer getPlayer(String name) {
+        return players.stream().filter(p -> p.getName().getString().equals(name)).findFirst().orElse(null);
+    }
+}

@@ -92,7 +92,7 @@ public final class Main {
                 case "click" -> player.containerMenu.clicked(Integer.parseInt(arg), 0, ContainerInput.PICKUP, player);
                 case "hold" -> player.setItemInHand(InteractionHand.MAIN_HAND, stack(arg));
                 case "offhand" -> player.setItemInHand(InteractionHand.OFF_HAND, stack(arg));
-                case "wear" -> player.setItemSlot(armourSlot(arg), stack(arg));
+                case "wear" -> wear(arg.isEmpty() ? player.getMainHandItem() : stack(arg));
                 case "attack" -> mob.hurtServer(level, level.damageSources().playerAttack(player), 4.0f);
                 case "kill" -> mob.hurtServer(level, level.damageSources().playerAttack(player), 1000.0f);
                 case "hurt" -> player.hurtServer(level, level.damageSources().mobAttack(mob), Float.parseFloat(arg));
@@ -132,6 +132,12 @@ public final class Main {
     private Arrow loose() {
         player.lookAt(mob.getEyePosition());
         return ((BowItem) Items.BOW).releaseUsing(player.getMainHandItem(), level, player);
+    }
+
+    /** Puts the piece on; without an item id, the held one leaves the hand for its armour slot. */
+    private void wear(ItemStack piece) {
+        if (piece == player.getMainHandItem()) player.setItemInHand(InteractionHand.MAIN_HAND, ItemStack.EMPTY);
+        player.setItemSlot(armourSlot(piece.getItem().toString()), piece);
     }
 
     /** The held item on the left, the first enchanted book in the inventory on the right. */

@@ -564,7 +564,8 @@ public final class ImpossibleLegendaryEnchant extends FabricEnchant {
 
     private void chestDamaged(ServerPlayer player, Entity attacker, State state, double amount, int level) {
         if (definition.law() == 1) player.addEffect(new MobEffectInstance(MobEffects.REGENERATION, 60 + level * 20, 0));
-        else if (definition.law() == 4 && player.getHealth() <= amount + 2 && System.currentTimeMillis() - state.lastTime > 45_000L) {
+        // A fatal hit is left to onPreventDeath, which would otherwise find this hook's timer running.
+        else if (definition.law() == 4 && player.getHealth() <= amount + 2 && player.getHealth() > amount && System.currentTimeMillis() - state.lastTime > 45_000L) {
             state.lastTime = System.currentTimeMillis(); player.addEffect(new MobEffectInstance(MobEffects.RESISTANCE, 80, 4)); player.addEffect(new MobEffectInstance(MobEffects.REGENERATION, 140, 1));
         } else if (definition.law() == 5 && attacker != null) { state.tokens.add(attacker.getUUID().toString()); if (state.tokens.size() >= 3) { state.tokens.clear(); player.addEffect(new MobEffectInstance(MobEffects.ABSORPTION, 120, Math.min(2, level - 1))); } }
     }

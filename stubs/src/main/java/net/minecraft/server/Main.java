@@ -86,7 +86,7 @@ public final class Main {
             switch (words[0]) {
                 case "console" -> command(arg.replaceFirst("^/", ""), new CommandSourceStack(server, null));
                 case "complete" -> out.append("suggestions: ").append(server.getCommands().getDispatcher()
-                        .getCompletionSuggestions(arg.replaceFirst("^/", ""), player.createCommandSourceStack()).join()
+                        .getCompletionSuggestions(line.stripLeading().substring(8).stripLeading().replaceFirst("^/", ""), player.createCommandSourceStack()).join()
                         .getList().stream().map(Suggestion::getText).collect(Collectors.joining(", "))).append('\n');
                 case "op" -> player.permissionLevel = arg.equals("on") ? 4 : 0;
                 case "click" -> player.containerMenu.clicked(Integer.parseInt(arg), 0, ContainerInput.PICKUP, player);

@@ -141,9 +141,10 @@ public final class SafeYamlProfileDocument implements ProfileDocument {
 
                 // Pops open sections at the same or deeper indentation, leaving only ancestors. A
                 // line at indent 2 closes sections opened at 2 or 4.
+                Section closed = null;
                 while (!sections.isEmpty()
                         && sections.peekLast().indent() >= indent) {
-                    sections.removeLast();
+                    closed = sections.removeLast();
                 }
 
                 final String trimmed = line.trim();
@@ -153,7 +154,7 @@ public final class SafeYamlProfileDocument implements ProfileDocument {
                 if (trimmed.startsWith("- ")) {
                     final String path = sectionPath(sections);
 
-                    if (path.isBlank()) {
+                    if (path.isBlank() || closed != null && closed.indent() == indent) {
                         throw error(
                                 sourceName,
                                 lineNumber,
@@ -300,8 +301,11 @@ public final class SafeYamlProfileDocument implements ProfileDocument {
             final char character = body.charAt(index);
 
             // Commas inside quotes do not split, so ['a, b', c] yields "a, b" and "c". A backslash
-            // before a double quote keeps it from toggling.
-            if (character == '\'' && !doubled) {
+            // before a double quote keeps it from toggling, and an apostrophe inside a word, as in
+            // don't, opens no quote.
+            if (character == '\''
+                    && !doubled
+                    && (single || index == 0 || " :[,".indexOf(body.charAt(index - 1)) >= 0)) {
                 single = !single;
             }
 
@@ -372,7 +376,7 @@ public final class SafeYamlProfileDocument implements ProfileDocument {
 
     /**
      * A # outside quotes starts a comment even without a preceding space, so "key: a#b" keeps only
-     * "key: a".
+     * "key: a". An apostrophe inside a word, as in "don't", opens no quote.
      */
     private static String stripComment(final String line) {
         boolean single = false;
@@ -381,7 +385,9 @@ public final class SafeYamlProfileDocument implements ProfileDocument {
         for (int index = 0; index < line.length(); index++) {
             final char current = line.charAt(index);
 
-            if (current == '\'' && !doubled) {
+            if (current == '\''
+                    && !doubled
+                    && (single || index == 0 || " :[,".indexOf(line.charAt(index - 1)) >= 0)) {
                 single = !single;
             }
 

@@ -21,9 +21,9 @@ public final class BookLayoutConfig {
     private static final Pattern JSON_DISPLAY_NAME = Pattern.compile("\"displayName\"\\s*:\\s*\"((?:\\\\.|[^\"])*)\"");
     private static final Pattern JSON_GLINT = Pattern.compile("\"glint\"\\s*:\\s*(true|false)", Pattern.CASE_INSENSITIVE);
     /**
-     * The lazy match ends at the first ']' after the opening bracket.
+     * The array ends at the first ']' outside quoted lines, so a line may hold "[{rarity}]".
      */
-    private static final Pattern JSON_LORE = Pattern.compile("\"lore\"\\s*:\\s*\\[(.*?)]", Pattern.DOTALL);
+    private static final Pattern JSON_LORE = Pattern.compile("\"lore\"\\s*:\\s*\\[((?:\"(?:\\\\.|[^\"\\\\])*\"|[^\"\\]])*)]");
     private static final Pattern JSON_STRING = Pattern.compile("\"((?:\\\\.|[^\"])*)\"");
 
     private static final String DEFAULT_DISPLAY_NAME = "{enchant} {level_roman}";

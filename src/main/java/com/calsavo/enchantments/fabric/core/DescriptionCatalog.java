@@ -40,9 +40,9 @@ public final class DescriptionCatalog {
     private static final Map<String, Optional<String>> CACHE = new ConcurrentHashMap<>();
     private static final Pattern JSON_DESCRIPTION = Pattern.compile("\"description\"\\s*:\\s*\"((?:\\\\.|[^\"])*)\"");
     /**
-     * The object body ends at the first '}', so a level text containing '}' is cut short.
+     * The object body ends at the first '}' outside quoted texts, so a text may hold "{level}".
      */
-    private static final Pattern JSON_LEVEL_DESCRIPTIONS = Pattern.compile("\"(?:descriptions|level-descriptions)\"\\s*:\\s*\\{([^}]*)}");
+    private static final Pattern JSON_LEVEL_DESCRIPTIONS = Pattern.compile("\"(?:descriptions|level-descriptions)\"\\s*:\\s*\\{((?:\"(?:\\\\.|[^\"\\\\])*\"|[^\"}])*)}");
     /**
      * Keys may be quoted or bare digits, so both "2": "x" and 2: "x" match.
      */
@@ -88,9 +88,8 @@ public final class DescriptionCatalog {
     }
 
     public static Optional<String> description(String id, int level) {
-        // Levels below 1 share the level-1 key, e.g. ("foo", 0) and ("foo", 1) both use "foo#1".
-        // The first load for a key decides its cached value.
-        return CACHE.computeIfAbsent(id + "#" + Math.max(1, level), key -> load(id, level));
+        // Levels below 1 read as level 1, e.g. ("foo", 0) and ("foo", 1) both use "foo#1".
+        return CACHE.computeIfAbsent(id + "#" + Math.max(1, level), key -> load(id, Math.max(1, level)));
     }
 
     public static Optional<String> description(String id) {

@@ -80,13 +80,15 @@ public final class Main {
     /** Runs one line and returns what the player now sees. */
     public String run(String line) {
         out.setLength(0);
-        String[] words = line.trim().split(" ", 2);
-        String arg = words.length > 1 ? words[1].trim() : "";
+        String[] words = line.stripLeading().split(" ", 2);
+        // Completion keeps a trailing space: Tab after a word asks for the next argument.
+        String rest = words.length > 1 ? words[1].stripLeading() : "";
+        String arg = rest.trim();
         try {
             switch (words[0]) {
                 case "console" -> command(arg.replaceFirst("^/", ""), new CommandSourceStack(server, null));
                 case "complete" -> out.append("suggestions: ").append(server.getCommands().getDispatcher()
-                        .getCompletionSuggestions(line.stripLeading().substring(8).stripLeading().replaceFirst("^/", ""), player.createCommandSourceStack()).join()
+                        .getCompletionSuggestions(rest.replaceFirst("^/", ""), player.createCommandSourceStack()).join()
                         .getList().stream().map(Suggestion::getText).collect(Collectors.joining(", "))).append('\n');
                 case "op" -> player.permissionLevel = arg.equals("on") ? 4 : 0;
                 case "click" -> player.containerMenu.clicked(Integer.parseInt(arg), 0, ContainerInput.PICKUP, player);

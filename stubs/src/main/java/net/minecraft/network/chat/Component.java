@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Component: literal text with a colour and appended parts.
+// Stand-in for Minecraft's Component: literal text and appended parts.
 package net.minecraft.network.chat;
 
 import java.util.ArrayList;
@@ -8,7 +8,6 @@ import net.minecraft.ChatFormatting;
 
 public final class Component {
     private final String text;
-    private ChatFormatting color;
     private final List<Component> siblings = new ArrayList<>();
 
     private Component(String text) {
@@ -19,18 +18,14 @@ public final class Component {
         return new Component(text);
     }
 
+    /** The host shows plain text, so the colour is not kept. */
     public Component withStyle(ChatFormatting color) {
-        this.color = color;
         return this;
     }
 
     public Component append(Component sibling) {
         siblings.add(sibling);
         return this;
-    }
-
-    public ChatFormatting getColor() {
-        return color;
     }
 
     /** The plain text of this part and every appended one. */

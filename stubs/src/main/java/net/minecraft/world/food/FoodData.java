@@ -9,8 +9,4 @@ public class FoodData {
         foodLevel = Math.min(20, foodLevel + food);
         saturationLevel = Math.min(foodLevel, saturationLevel + food * saturationModifier * 2.0f);
     }
-
-    public int getFoodLevel() {
-        return foodLevel;
-    }
 }

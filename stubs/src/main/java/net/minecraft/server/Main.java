@@ -34,9 +34,9 @@ import net.minecraft.world.inventory.AbstractContainerMenu;
 import net.minecraft.world.inventory.AnvilMenu;
 import net.minecraft.world.inventory.ChestMenu;
 import net.minecraft.world.inventory.ContainerInput;
-import net.minecraft.world.item.BowItem;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Items;
+import net.minecraft.world.item.ProjectileWeaponItem;
 import net.minecraft.world.item.component.ItemLore;
 import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.state.BlockState;
@@ -130,10 +130,10 @@ public final class Main {
         }
     }
 
-    /** The held bow looses an arrow at the mob. */
+    /** The held bow or crossbow looses an arrow at the mob, through its own item class. */
     private Arrow loose() {
         player.lookAt(mob.getEyePosition());
-        return ((BowItem) Items.BOW).releaseUsing(player.getMainHandItem(), level, player);
+        return ((ProjectileWeaponItem) player.getMainHandItem().getItem()).releaseUsing(player.getMainHandItem(), level, player);
     }
 
     /** Puts the piece on; without an item id, the held one leaves the hand for its armour slot. */

@@ -18,8 +18,9 @@ import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.block.state.BlockState;
 
 /**
- * Base of every enchant. The hooks do nothing until a subclass overrides them; the registry and
- * the hook dispatchers only call them for stacks the enchant targets.
+ * Base of every enchant. The hooks do nothing until a subclass overrides them, except that an
+ * arrow hit is handed on to onAttack; the registry and the hook dispatchers only call them for
+ * stacks the enchant targets.
  */
 public abstract class FabricEnchant {
     private final String id;
@@ -103,7 +104,9 @@ public abstract class FabricEnchant {
     public void onShoot(ServerPlayer shooter, Projectile projectile, int level) {
     }
 
+    /** Hands the hit on to onAttack, the shooter as attacker, and leaves the damage unchanged. */
     public float onArrowHitEntity(ServerPlayer shooter, LivingEntity victim, AbstractArrow projectile, int level, float damage) {
+        onAttack(shooter, victim, victim.damageSources().arrow(projectile, shooter), damage, level);
         return damage;
     }
 

@@ -5,6 +5,7 @@ import com.calsavo.enchantments.fabric.projectile.ProjectileHooks;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.projectile.Projectile;
 import net.minecraft.world.item.BowItem;
+import net.minecraft.world.item.CrossbowItem;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.server.level.ServerPlayer;
 
@@ -13,8 +14,8 @@ import org.spongepowered.asm.mixin.injection.At;
 import org.spongepowered.asm.mixin.injection.Inject;
 import org.spongepowered.asm.mixin.injection.callback.CallbackInfo;
 
-/** Dispatches the bow's onShoot enchant hooks for projectiles fired by server players. */
-@Mixin(BowItem.class)
+/** Dispatches the bow's or crossbow's onShoot enchant hooks for projectiles fired by server players. */
+@Mixin({BowItem.class, CrossbowItem.class})
 public abstract class BowItemMixin {
 
     /**

@@ -16,8 +16,12 @@ import org.junit.jupiter.api.Test;
 class ProjectileHooksTest {
     /** A fresh host whose held bow carries the enchant at level 3, after one host line. */
     private static Main bow(String enchant, String line) {
+        return weapon("bow", enchant, line);
+    }
+
+    private static Main weapon(String item, String enchant, String line) {
         Main host = new Main();
-        host.run("hold bow");
+        host.run("hold " + item);
         host.run("/ve apply " + enchant + " 3");
         host.run(line);
         return host;
@@ -30,6 +34,7 @@ class ProjectileHooksTest {
     @Test
     void shotsGetVolleyFirePierceAndSpeed() {
         assertEquals(5, arrows(bow("barrage", "miss")).size());
+        assertEquals(5, arrows(weapon("crossbow", "salvo", "miss")).size());
         assertEquals(200, arrows(bow("phosphor", "miss")).get(0).getRemainingFireTicks());
         assertEquals(4, arrows(bow("perforator", "miss")).get(0).getPierceLevel());
         // Speed 3 × 1.54 with base damage 2 hits for 10 instead of 6.
@@ -46,6 +51,13 @@ class ProjectileHooksTest {
         assertTrue(bow("thread", "shoot").mob.getDeltaMovement().z() < 0);
         assertTrue(bow("shrapnel", "shoot").mob.getDeltaMovement().y() > 0);
         assertTrue(bow("decay", "shoot").mob.getActiveEffects().toString().contains("wither 2"));
+        // Legendary bow laws: Longlight marks every hit, Horizon only from 24 blocks.
+        assertTrue(bow("impossible_bow_4", "shoot").mob.getActiveEffects().toString().contains("glowing"));
+        Main horizon = bow("impossible_bow_5", "shoot");
+        assertTrue(horizon.mob.getActiveEffects().isEmpty());
+        horizon.mob.setPos(0, 64, 24);
+        horizon.run("shoot");
+        assertTrue(horizon.mob.getActiveEffects().toString().contains("slowness 2"));
     }
 
     @Test

@@ -18,7 +18,7 @@ public final class Items {
     public static final Item COMMAND_BLOCK = register("command_block", new Item(0));
     public static final Item COMPARATOR = register("comparator", new Item(0));
     public static final Item COMPASS = register("compass", new Item(0));
-    public static final Item CROSSBOW = register("crossbow", new Item(465));
+    public static final Item CROSSBOW = register("crossbow", new CrossbowItem(465));
     public static final Item DIAMOND = register("diamond", new Item(0));
     public static final Item DIAMOND_AXE = register("diamond_axe", new Item(1561));
     public static final Item DIAMOND_BOOTS = register("diamond_boots", new Item(429));

@@ -282,10 +282,12 @@ public final class DescriptionCatalog {
     }
 
     private static String unescapeJson(String value) {
-        return value.replace("\\\"", "\"")
-                .replace("\\\\", "\\")
-                .replace("\\n", "\n")
-                .replace("\\r", "\r")
-                .replace("\\t", "\t");
+        // One pass, so an escaped backslash never joins the letter after it.
+        return Pattern.compile("\\\\([\"\\\\nrt])").matcher(value).replaceAll(m -> switch (m.group(1)) {
+            case "n" -> "\n";
+            case "r" -> "\r";
+            case "t" -> "\t";
+            default -> Matcher.quoteReplacement(m.group(1));
+        });
     }
 }

@@ -127,6 +127,9 @@ public final class EnchantRegistry {
 
     public static void remove(ItemStack stack, String id) {
         EnchantData.remove(stack, id);
+        if (EnchantData.read(stack).isEmpty()) {
+            stack.remove(DataComponents.ENCHANTMENT_GLINT_OVERRIDE);
+        }
         rebuildLore(stack);
     }
 

@@ -23,6 +23,7 @@ import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.inventory.ChestMenu;
 import net.minecraft.world.inventory.ContainerInput;
 import net.minecraft.world.inventory.MenuType;
+import net.minecraft.world.inventory.Slot;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Items;
@@ -297,6 +298,12 @@ public final class CategoryEnchantBrowser {
         public ItemStack quickMoveStack(Player player, int index) {
             // Shift-clicking in the player inventory moves nothing into the browser.
             return ItemStack.EMPTY;
+        }
+
+        @Override
+        public boolean canTakeItemForPickAll(ItemStack carried, Slot slot) {
+            // A double-click in the player inventory gathers nothing from the browser grid.
+            return slot.container != getContainer();
         }
 
         @Override

@@ -26,6 +26,7 @@ import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.inventory.ChestMenu;
 import net.minecraft.world.inventory.ContainerInput;
 import net.minecraft.world.inventory.MenuType;
+import net.minecraft.world.inventory.Slot;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Items;
@@ -537,6 +538,12 @@ public final class VortexGui {
         @Override
         public ItemStack quickMoveStack(Player player, int index) {
             return ItemStack.EMPTY;
+        }
+
+        @Override
+        public boolean canTakeItemForPickAll(ItemStack carried, Slot slot) {
+            // A double-click in the player inventory gathers nothing from the menu's slots.
+            return slot.container != getContainer();
         }
     }
 }

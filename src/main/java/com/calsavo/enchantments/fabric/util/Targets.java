@@ -7,6 +7,8 @@ import java.util.function.Predicate;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.projectile.arrow.Arrow;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.Items;
 import net.minecraft.world.phys.AABB;
 import net.minecraft.world.phys.Vec3;
 import net.minecraft.server.level.ServerLevel;
@@ -111,7 +113,7 @@ public final class Targets {
     public static Arrow spawnArrow(ServerLevel world, ServerPlayer owner,
             Vec3 pos, Vec3 velocity, double damage) {
         Arrow arrow = new Arrow(world, pos.x, pos.y, pos.z,
-                owner.getMainHandItem(), owner.getOffhandItem());
+                new ItemStack(Items.ARROW), owner.getMainHandItem());
         // The owner is set so hooks that require a server-player owner treat this arrow as
         // player-fired.
         arrow.setOwner(owner);

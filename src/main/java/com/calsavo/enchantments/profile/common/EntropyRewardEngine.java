@@ -47,7 +47,12 @@ public final class EntropyRewardEngine {
         // enchant.
         final State state = states.computeIfAbsent(
                 new Key(playerId, profile.id()),
-                ignored -> new State()
+                ignored -> {
+                    // Touched at creation, so a concurrent sweep cannot take it for idle.
+                    final State created = new State();
+                    created.lastTouched = nowMillis;
+                    return created;
+                }
         );
 
         // Failures and the activation deque are updated together under this lock. ArrayDeque

@@ -18,6 +18,11 @@ public abstract class AbstractContainerMenu {
 
     public abstract ItemStack quickMoveStack(Player player, int index);
 
+    /** Whether a double-click may gather a matching stack from the slot; the stand-in never gathers. */
+    public boolean canTakeItemForPickAll(ItemStack carried, Slot slot) {
+        return true;
+    }
+
     /** The stand-in has no client to send changes to. */
     public void broadcastChanges() {
     }

@@ -1,6 +1,7 @@
 package com.calsavo.enchantments.fabric.gui;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
@@ -13,6 +14,8 @@ import net.fabricmc.loader.api.FabricLoader;
 import net.minecraft.core.component.DataComponents;
 import net.minecraft.server.Main;
 import net.minecraft.world.entity.player.Inventory;
+import net.minecraft.world.inventory.ChestMenu;
+import net.minecraft.world.inventory.Slot;
 import net.minecraft.world.item.Items;
 
 import org.junit.jupiter.api.Test;
@@ -25,6 +28,9 @@ class VortexGuiTest {
         String main = host.run("/ve");
 
         assertTrue(main.startsWith("VortexEnchantments | Commands\n") && main.contains("screen: VortexEnchantments\n"));
+        // A double-click on a matching stack in the inventory gathers no display item.
+        ChestMenu menu = (ChestMenu) host.player.containerMenu;
+        assertFalse(menu.canTakeItemForPickAll(menu.getContainer().getItem(19), new Slot(menu.getContainer())));
         Map.of(19, "Vortex Enchant Categories", 20, "Enchant Shop", 21, "Tinkerer", 22, "Alchemist", 23, "Enchant Forge",
                 24, "Souls Shop", 25, "Vortex Admin 1/29", 30, "Book Layout Editor").forEach((slot, title) -> {
                     host.run("/ve");

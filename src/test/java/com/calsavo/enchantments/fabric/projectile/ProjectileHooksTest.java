@@ -8,6 +8,7 @@ import java.util.List;
 import net.minecraft.server.Main;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.projectile.arrow.Arrow;
+import net.minecraft.world.item.Items;
 import net.minecraft.world.phys.Vec3;
 
 import org.junit.jupiter.api.Test;
@@ -34,7 +35,10 @@ class ProjectileHooksTest {
     @Test
     void shotsGetVolleyFirePierceAndSpeed() {
         assertEquals(5, arrows(bow("barrage", "miss")).size());
-        assertEquals(5, arrows(weapon("crossbow", "salvo", "miss")).size());
+        List<Arrow> salvo = arrows(weapon("crossbow", "salvo", "miss"));
+        assertEquals(5, salvo.size());
+        // The extra arrows pick up as arrows, not as copies of the crossbow.
+        assertTrue(salvo.stream().allMatch(arrow -> arrow.getPickupItemStackOrigin().is(Items.ARROW)));
         assertEquals(200, arrows(bow("phosphor", "miss")).get(0).getRemainingFireTicks());
         assertEquals(4, arrows(bow("perforator", "miss")).get(0).getPierceLevel());
         // Speed 3 × 1.54 with base damage 2 hits for 10 instead of 6.

@@ -47,6 +47,7 @@ public final class DescriptionCatalog {
      * Keys may be quoted or bare digits, so both "2": "x" and 2: "x" match.
      */
     private static final Pattern JSON_LEVEL_ENTRY = Pattern.compile("\"?(\\d+)\"?\\s*:\\s*\"((?:\\\\.|[^\"])*)\"");
+    private static final Pattern JSON_ESCAPE = Pattern.compile("\\\\([\"\\\\nrt])");
 
     private DescriptionCatalog() {
     }
@@ -283,7 +284,7 @@ public final class DescriptionCatalog {
 
     private static String unescapeJson(String value) {
         // One pass, so an escaped backslash never joins the letter after it.
-        return Pattern.compile("\\\\([\"\\\\nrt])").matcher(value).replaceAll(m -> switch (m.group(1)) {
+        return JSON_ESCAPE.matcher(value).replaceAll(m -> switch (m.group(1)) {
             case "n" -> "\n";
             case "r" -> "\r";
             case "t" -> "\t";

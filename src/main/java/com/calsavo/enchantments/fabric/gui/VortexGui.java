@@ -519,8 +519,7 @@ public final class VortexGui {
         @Override
         public void clicked(int slot, int button, ContainerInput input, Player player) {
             if (slot < 0 || slot >= SIZE) {
-                // -999 is a click outside the window
-                if (slot == -999) {
+                if (slot == SLOT_CLICKED_OUTSIDE) {
                     return;
                 }
                 super.clicked(slot, button, input, player);

@@ -2,7 +2,6 @@ package com.calsavo.enchantments.fabric.item;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
-import java.util.Set;
 
 import net.minecraft.core.component.DataComponents;
 import net.minecraft.nbt.CompoundTag;
@@ -29,8 +28,7 @@ public final class EnchantData {
         CompoundTag tag = customData.copyTag();
         CompoundTag root = tag.getCompoundOrEmpty(ROOT);
 
-        Set<String> keys = root.keySet();
-        for (String key : keys) {
+        for (String key : root.keySet()) {
             int level = root.getIntOr(key, 0);
             // Entries at level 0 or below are dropped here, though write stores any level it is
             // given.

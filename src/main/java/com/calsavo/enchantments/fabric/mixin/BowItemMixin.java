@@ -24,7 +24,7 @@ public abstract class BowItemMixin {
      */
     @Inject(method = "shootProjectile(Lnet/minecraft/world/entity/LivingEntity;Lnet/minecraft/world/entity/projectile/Projectile;IFFFLnet/minecraft/world/entity/LivingEntity;)V", at = @At("RETURN"))
     private void vortexenchantments$onShoot(LivingEntity shooter, Projectile projectile,
-            int charge, float soundPitch, float velocity, float divergence,
+            int index, float velocity, float inaccuracy, float angle,
             LivingEntity target, CallbackInfo ci) {
         // Only server players get enchant hooks; any other shooter returns early.
         if (!(shooter instanceof ServerPlayer player)) return;

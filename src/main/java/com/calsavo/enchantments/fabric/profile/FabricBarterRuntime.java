@@ -99,7 +99,7 @@ public final class FabricBarterRuntime {
 
         var particleId = identifier(feedback.particle());
         ParticleType<?> type = particleId == null ? null
-                : (ParticleType<?>) BuiltInRegistries.PARTICLE_TYPE.getOptional(particleId).orElse(null);
+                : BuiltInRegistries.PARTICLE_TYPE.getOptional(particleId).orElse(null);
         // Only simple particle types double as their own options.
         if (type instanceof ParticleOptions options) {
             world.sendParticles(options, hook.getX(), hook.getY() + 0.4, hook.getZ(),
